@@ -1,20 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-public class AABB {
-    private final Vec3 center, size;
+public interface AABB {
+    boolean contains(Vec3 point);
 
-    private AABB(Vec3 center, Vec3 size) {
-        this.center = center;
-        this.size = size;
-    }
-
-    public static AABB ofSize(Vec3 center, double xSize, double ySize, double zSize) {
-        return new AABB(center, new Vec3(xSize, ySize, zSize));
-    }
-
-    public boolean contains(Vec3 point) {
-        return Math.abs(point.x() - center.x()) * 2 <= size.x() && Math.abs(point.y() - center.y()) * 2 <= size.y()
-                && Math.abs(point.z() - center.z()) * 2 <= size.z();
+    static AABB ofSize(Vec3 center, double xSize, double ySize, double zSize) {
+        return point -> Math.abs(point.x() - center.x()) * 2 <= xSize && Math.abs(point.y() - center.y()) * 2 <= ySize
+                && Math.abs(point.z() - center.z()) * 2 <= zSize;
     }
 }

@@ -36,7 +36,6 @@ public class SpawnMobsDifficultyProcedure {
         }
     }
 
-    @SubscribeEvent
     private static void applyBuffLogic(ServerLevel world, LivingEntity entity) {
         // Dacă entitatea este un mob static, nu modificăm statisticile
         if (entity instanceof Mob mob && mob.isNoAi()) {
